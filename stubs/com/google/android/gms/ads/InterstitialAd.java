@@ -1,0 +1,29 @@
+// Stand-in for the Google interstitial: it loads at once and shows as a log line.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public class InterstitialAd {
+    private String adUnitId, loadedUnit;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+        loadedUnit = adUnitId;
+    }
+
+    public boolean isLoaded() {
+        return loadedUnit != null;
+    }
+
+    public void show() {
+        Log.i("InterstitialAd", "shown: " + loadedUnit);
+        loadedUnit = null;
+    }
+}
