@@ -1,7 +1,9 @@
-// Stand-in for the Google interstitial: it loads at once and shows as a log line.
+// Stand-in for the Google interstitial: loads on the main looper, shows as a log line.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd {
@@ -15,7 +17,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loadedUnit = adUnitId;
+        new Handler(Looper.getMainLooper()).post(() -> loadedUnit = adUnitId);
     }
 
     public boolean isLoaded() {

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp ad: it shows as a log line.
+// Stand-in for the StartApp ad: shows as a log line.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;

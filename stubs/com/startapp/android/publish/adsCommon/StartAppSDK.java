@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK: it keeps the app id.
+// Stand-in for the StartApp SDK: keeps the app id.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;

@@ -54,6 +54,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
         // Falls back to a StartApp ad when no interstitial has loaded.
         if (interstitial.isLoaded()) {
             interstitial.show();
+            requestInterstitial();
             Toast.makeText(getApplicationContext(),"Thankyou :)", Toast.LENGTH_SHORT).show();
         } else {
             StartAppAd.showAd(this);
@@ -64,6 +65,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
     public void showintersLANGSUNG() {
         if (interstitial.isLoaded()) {
             interstitial.show();
+            requestInterstitial();
             Toast.makeText(getApplicationContext(),"Thankyou :)", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(getApplicationContext(),"Sorry ;)", Toast.LENGTH_SHORT).show();

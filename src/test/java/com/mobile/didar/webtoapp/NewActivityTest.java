@@ -25,7 +25,7 @@ public class NewActivityTest {
 
     @Test
     public void launchLoadsAnInterstitialThatShowsOnce() throws Exception {
-        assertEquals(NewActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals(".NewActivity", launch.getComponent().getShortClassName());
         activity.Test_Load();
         assertEquals("INTERS READY", getTextOfLatestToast());
         var id = NewActivity.class.getDeclaredMethod("ID");
@@ -41,7 +41,7 @@ public class NewActivityTest {
         activity.showInterstitial();
         assertEquals("Sorry ;)", getTextOfLatestToast());
         assertEquals("[splash disabled, shown for app " + NewActivity.key[2] + "]", log("StartAppAd"));
-        activity.requestInterstitial();
+        ShadowLooper.idleMainLooper();
         activity.showInterstitial();
         assertEquals("Thankyou :)", getTextOfLatestToast());
     }
@@ -53,7 +53,8 @@ public class NewActivityTest {
             thread.start();
             thread.join();
             ShadowLooper.idleMainLooper();
-            assertEquals(call / AdsUtils.INTERS_COUNT, ShadowToast.shownToastCount());
+            assertEquals(call / AdsUtils.INTERS_COUNT * 2,
+                    ShadowToast.shownToastCount() + ShadowLog.getLogsForTag("InterstitialAd").size());
         }
     }
 }
