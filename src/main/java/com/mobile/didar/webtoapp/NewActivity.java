@@ -33,8 +33,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
     }
 
     private String ID() {
-        String DPUB = TextUtils.join("", new String[]{"c", "a", "-", "a", "p", "p", "-", "p", "u", "b", "-"});
-        return DPUB;
+        return TextUtils.join("", new String[]{"c", "a", "-", "a", "p", "p", "-", "p", "u", "b", "-"});
     }
 
     public void initStartApp() {
