@@ -49,7 +49,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
         interstitial.loadAd(adRequest);
     }
 
-    private void loadInterstitial() {
+    private void showAdOrStartApp() {
         // Falls back to a StartApp ad when no interstitial has loaded.
         if (interstitial.isLoaded()) {
             interstitial.show();
@@ -72,7 +72,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
     }
 
     public void showInterstitial() {
-        loadInterstitial();
+        showAdOrStartApp();
     }
 
     // Shows an interstitial on every INTERS_COUNT-th call
@@ -87,7 +87,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    loadInterstitial();
+                    showAdOrStartApp();
                 }
             });
         } else {
