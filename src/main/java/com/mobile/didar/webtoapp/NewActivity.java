@@ -22,7 +22,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
      * Static, so the count carries over across instances. Starting at 1 means the INTERS_COUNT-th
      * call shows an ad.
      */
-    private static int loadCount = 1;
+    private static int callCount = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,8 +80,8 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
 
         // With INTERS_COUNT 2, the first call moves the count from 1 to 2. The second call shows
         // an ad and resets the count to 1.
-        if (loadCount % INTERS_COUNT == 0) {
-            loadCount = 1;
+        if (callCount % INTERS_COUNT == 0) {
+            callCount = 1;
             // Showing an ad and a Toast needs the main thread, so this method can be called from
             // other threads.
             runOnUiThread(new Runnable() {
@@ -91,7 +91,7 @@ public class NewActivity extends AppCompatActivity implements AdsUtils {
                 }
             });
         } else {
-            loadCount++;
+            callCount++;
         }
     }
 
